@@ -48,6 +48,15 @@ public class AppUtilsTest {
     }
 
     @Test
+    public void unityFormSendsMessageWithResultSuffix() {
+        AppUtils.showRewardedVideo("Player", "OnReward", "reward");
+        assertEquals("Player.OnReward(reward_1)", lastLog("UnityPlayer"));
+        middleClass.isPlayFinish = false;
+        AppUtils.showRewardedVideo("Player", "OnReward", "reward");
+        assertEquals("Player.OnReward(reward_0)", lastLog("UnityPlayer"));
+    }
+
+    @Test
     public void interstitialShowsToastAndReachesAdLayer() {
         AppUtils.showInterisitial();
         assertEquals("展示插屏", ShadowToast.getTextOfLatestToast());
