@@ -95,7 +95,11 @@ public class AppUtils {
     }
 
     public static void showToast(String message) {
-        Toast.makeText(getCurrentActivity(), message, Toast.LENGTH_LONG).show();
+        Activity activity = getCurrentActivity();
+        // Without an Activity there is no context for a toast; the ad call goes on without it.
+        if (activity != null) {
+            Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+        }
     }
 
     public static Activity getCurrentActivity() {

@@ -67,6 +67,9 @@ public class AppUtilsTest {
     public void currentActivityIsTheResumedOne() {
         controller.pause().stop().destroy();
         assertNull(AppUtils.getCurrentActivity());
+        List<Boolean> results = new ArrayList<>();
+        AppUtils.showRewardedVideo(results::add);
+        assertEquals(List.of(true), results);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertSame(activity, AppUtils.getCurrentActivity());
         AppUtils.showToast("hello");
