@@ -82,10 +82,10 @@ public class AppUtils {
                     Method method = clazz.getMethod("UnitySendMessage", String.class, String.class, String.class);
                     // With message "reward" a finished video sends "reward_1" and an unfinished
                     // one sends "reward_0".
-                    String unityMethod = success ? message + "_1" : message + "_0";
+                    String unityMessage = success ? message + "_1" : message + "_0";
                     // UnitySendMessage is called as a static method, so the receiver argument is
                     // ignored.
-                    method.invoke(clazz, gameObject, function, unityMethod); // 执行函数
+                    method.invoke(clazz, gameObject, function, unityMessage); // 执行函数
                 } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException |
                     InvocationTargetException e) {
                     // unity3d may not exists
